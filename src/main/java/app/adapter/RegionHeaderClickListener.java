@@ -1,0 +1,26 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.mivevik.freeaustralianip.models.Other;
+
+public final class RegionHeaderClickListener implements View.OnClickListener {
+    public final RegionAdapter adapter;
+    public final RegionAdapter.RegionViewHolder holder;
+    public final Other other;
+
+    public RegionHeaderClickListener(RegionAdapter adapter, RegionAdapter.RegionViewHolder holder, Other other, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.other = other;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RegionAdapter adapter = this.adapter;
+        RegionAdapter.RegionViewHolder holder = this.holder;
+        Other other = this.other;
+        other.setExpanded(true ^ other.isExpanded());
+        adapter.a.b();
+    }
+}

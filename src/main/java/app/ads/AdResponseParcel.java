@@ -1,0 +1,265 @@
+package app.ads;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public final class AdResponseParcel extends app.parcel.BaseParcelable {
+    public static final Parcelable.Creator<AdResponseParcel> CREATOR = new AdResponseParcelCreator();
+    public final int versionCode;
+    public final Bundle extras;
+    public final app.client.AdRequestData adRequest;
+    public final app.client.AdSizeData adSize;
+    public final String adUnitId;
+    public final ApplicationInfo applicationInfo;
+    public final PackageInfo packageInfo;
+    public final String sdkVersion;
+    public final String contentUrl;
+    public final String loadId;
+    public final ConsentInfo consentState;
+    public final Bundle serverParameters;
+    public final int responseCode;
+    public final List adTypes;
+    public final List assets;
+    public final Bundle mediationExtras;
+    public final boolean testMode;
+    public final int minWidth;
+    public final int minHeight;
+    public final float density;
+    public final String platformName;
+    public final long timestamp;
+    public final String requestId;
+    public final List impressionUrls;
+    public final String clickUrl;
+    public final RenderInfo renderInfo;
+    public final long expiresAt;
+    public final String locale;
+    public final float scaleFactor;
+    public final boolean enabled;
+    public final int screenWidth;
+    public final int screenHeight;
+    public final boolean ready;
+    public final String brand;
+    public final String model;
+    public final boolean tablet;
+    public final int orientation;
+    public final Bundle deviceExtras;
+    public final String countryCode;
+    public final app.client.NetworkInfo networkInfo;
+    public final boolean debugMode;
+    public final Bundle ext;
+    public final String hostName;
+    public final String sessionId;
+    public final String traceId;
+    public final boolean nativeAd;
+    public final List rotations;
+    public final String storeUrl;
+    public final List sizeChanges;
+    public final int gravity;
+    public final boolean isFirst;
+    public final boolean isCached;
+    public final boolean needsRefresh;
+    public final ArrayList warnings;
+    public final String errorText;
+    public final SpeechInfo speechInfo;
+    public final String subtitle;
+    public final Bundle pingExtras;
+
+    public AdResponseParcel(final int versionCode, final Bundle extras, final app.client.AdRequestData adRequest, final app.client.AdSizeData adSize, final String adUnitId, final ApplicationInfo applicationInfo, final PackageInfo packageInfo, final String sdkVersion, final String content_url, final String loadId, final ConsentInfo consentState, final Bundle serverParameters, final int responseCode, final List adTypes, final Bundle mediationExtras, final boolean testMode, final int minWidth, final int minHeight, final float density, final String platformName, final long timestamp, final String requestId, final List impressionUrls, final String clickUrl, final RenderInfo renderInfo, final List assets, final long expiresAt, final String locale, final float scaleFactor, final boolean enabled, final int screenWidth, final int screenHeight, final boolean ready, final String brand, final String model, final boolean tablet, final int orientation, final Bundle deviceExtras, final String countryCode, final app.client.NetworkInfo networkInfo, final boolean debugMode, final Bundle ext, final String hostName, final String sessionId, final String traceId, final boolean nativeAd, final List rotations, final String storeUrl, final List sizeChanges, final int gravity, final boolean isFirst, final boolean isCached, final boolean needsRefresh, final ArrayList warnings, final String errorText, final SpeechInfo speechInfo, final String subtitle, final Bundle pingExtras) {
+        this.versionCode = versionCode;
+        this.extras = extras;
+        this.adRequest = adRequest;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
+        this.applicationInfo = applicationInfo;
+        this.packageInfo = packageInfo;
+        this.sdkVersion = sdkVersion;
+        this.contentUrl = content_url;
+        this.loadId = loadId;
+        this.consentState = consentState;
+        this.serverParameters = serverParameters;
+        this.responseCode = responseCode;
+        this.adTypes = adTypes;
+        List assets2;
+        if (assets == null) {
+            assets2 = Collections.emptyList();
+        } else {
+            assets2 = Collections.unmodifiableList((List<?>)assets);
+        }
+        this.assets = assets2;
+        this.mediationExtras = mediationExtras;
+        this.testMode = testMode;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.density = density;
+        this.platformName = platformName;
+        this.timestamp = timestamp;
+        this.requestId = requestId;
+        List impression_urls;
+        if (impressionUrls == null) {
+            impression_urls = Collections.emptyList();
+        } else {
+            impression_urls = Collections.unmodifiableList((List<?>)impressionUrls);
+        }
+        this.impressionUrls = impression_urls;
+        this.clickUrl = clickUrl;
+        this.renderInfo = renderInfo;
+        this.expiresAt = expiresAt;
+        this.locale = locale;
+        this.scaleFactor = scaleFactor;
+        this.enabled = enabled;
+        this.screenWidth = screenWidth;
+        this.screenHeight = screenHeight;
+        this.ready = ready;
+        this.brand = brand;
+        this.model = model;
+        this.tablet = tablet;
+        this.orientation = orientation;
+        this.deviceExtras = deviceExtras;
+        this.countryCode = countryCode;
+        this.networkInfo = networkInfo;
+        this.debugMode = debugMode;
+        this.ext = ext;
+        this.hostName = hostName;
+        this.sessionId = sessionId;
+        this.traceId = traceId;
+        this.nativeAd = nativeAd;
+        this.rotations = rotations;
+        this.storeUrl = storeUrl;
+        this.sizeChanges = sizeChanges;
+        this.gravity = gravity;
+        this.isFirst = isFirst;
+        this.isCached = isCached;
+        this.needsRefresh = needsRefresh;
+        this.warnings = warnings;
+        this.errorText = errorText;
+        this.speechInfo = speechInfo;
+        this.subtitle = subtitle;
+        this.pingExtras = pingExtras;
+    }
+    
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int n) {
+        final int t = androidx.appcompat.widget.n.t(parcel, 20293);
+        final int versionCode = this.versionCode;
+        // Inline fields write a header of (value size << 16 | field id) before the value.
+        parcel.writeInt(262145);
+        parcel.writeInt(versionCode);
+        androidx.appcompat.widget.n.k(parcel, 2, this.extras, false);
+        androidx.appcompat.widget.n.n(parcel, 3, this.adRequest, n, false);
+        androidx.appcompat.widget.n.n(parcel, 4, this.adSize, n, false);
+        androidx.appcompat.widget.n.o(parcel, 5, this.adUnitId, false);
+        androidx.appcompat.widget.n.n(parcel, 6, this.applicationInfo, n, false);
+        androidx.appcompat.widget.n.n(parcel, 7, this.packageInfo, n, false);
+        androidx.appcompat.widget.n.o(parcel, 8, this.sdkVersion, false);
+        androidx.appcompat.widget.n.o(parcel, 9, this.contentUrl, false);
+        androidx.appcompat.widget.n.o(parcel, 10, this.loadId, false);
+        androidx.appcompat.widget.n.n(parcel, 11, this.consentState, n, false);
+        androidx.appcompat.widget.n.k(parcel, 12, this.serverParameters, false);
+        final int responseCode = this.responseCode;
+        parcel.writeInt(262157);
+        parcel.writeInt(responseCode);
+        androidx.appcompat.widget.n.q(parcel, 14, this.adTypes, false);
+        androidx.appcompat.widget.n.k(parcel, 15, this.mediationExtras, false);
+        final boolean testMode = this.testMode;
+        parcel.writeInt(262160);
+        parcel.writeInt((int)(testMode ? 1 : 0));
+        final int minWidth = this.minWidth;
+        parcel.writeInt(262162);
+        parcel.writeInt(minWidth);
+        final int minHeight = this.minHeight;
+        parcel.writeInt(262163);
+        parcel.writeInt(minHeight);
+        final float density = this.density;
+        parcel.writeInt(262164);
+        parcel.writeFloat(density);
+        androidx.appcompat.widget.n.o(parcel, 21, this.platformName, false);
+        final long timestamp = this.timestamp;
+        parcel.writeInt(524313);
+        parcel.writeLong(timestamp);
+        androidx.appcompat.widget.n.o(parcel, 26, this.requestId, false);
+        androidx.appcompat.widget.n.q(parcel, 27, this.impressionUrls, false);
+        androidx.appcompat.widget.n.o(parcel, 28, this.clickUrl, false);
+        androidx.appcompat.widget.n.n(parcel, 29, this.renderInfo, n, false);
+        androidx.appcompat.widget.n.q(parcel, 30, this.assets, false);
+        final long expiresAt = this.expiresAt;
+        parcel.writeInt(524319);
+        parcel.writeLong(expiresAt);
+        androidx.appcompat.widget.n.o(parcel, 33, this.locale, false);
+        final float scaleFactor = this.scaleFactor;
+        parcel.writeInt(262178);
+        parcel.writeFloat(scaleFactor);
+        final int screenWidth = this.screenWidth;
+        parcel.writeInt(262179);
+        parcel.writeInt(screenWidth);
+        final int screenHeight = this.screenHeight;
+        parcel.writeInt(262180);
+        parcel.writeInt(screenHeight);
+        final boolean ready = this.ready;
+        parcel.writeInt(262181);
+        parcel.writeInt((int)(ready ? 1 : 0));
+        androidx.appcompat.widget.n.o(parcel, 39, this.brand, false);
+        final boolean enabled = this.enabled;
+        parcel.writeInt(262184);
+        parcel.writeInt((int)(enabled ? 1 : 0));
+        androidx.appcompat.widget.n.o(parcel, 41, this.model, false);
+        final boolean tablet = this.tablet;
+        parcel.writeInt(262186);
+        parcel.writeInt((int)(tablet ? 1 : 0));
+        final int orientation = this.orientation;
+        parcel.writeInt(262187);
+        parcel.writeInt(orientation);
+        androidx.appcompat.widget.n.k(parcel, 44, this.deviceExtras, false);
+        androidx.appcompat.widget.n.o(parcel, 45, this.countryCode, false);
+        androidx.appcompat.widget.n.n(parcel, 46, this.networkInfo, n, false);
+        final boolean debugMode = this.debugMode;
+        parcel.writeInt(262191);
+        parcel.writeInt((int)(debugMode ? 1 : 0));
+        androidx.appcompat.widget.n.k(parcel, 48, this.ext, false);
+        androidx.appcompat.widget.n.o(parcel, 49, this.hostName, false);
+        androidx.appcompat.widget.n.o(parcel, 50, this.sessionId, false);
+        androidx.appcompat.widget.n.o(parcel, 51, this.traceId, false);
+        final boolean nativeAd = this.nativeAd;
+        parcel.writeInt(262196);
+        parcel.writeInt((int)(nativeAd ? 1 : 0));
+        final List rotations = this.rotations;
+        if (rotations != null) {
+            final int t2 = androidx.appcompat.widget.n.t(parcel, 53);
+            final int size = rotations.size();
+            parcel.writeInt(size);
+            for (int i = 0; i < size; ++i) {
+                parcel.writeInt((Integer)rotations.get(i));
+            }
+            androidx.appcompat.widget.n.u(parcel, t2);
+        }
+        androidx.appcompat.widget.n.o(parcel, 54, this.storeUrl, false);
+        androidx.appcompat.widget.n.q(parcel, 55, this.sizeChanges, false);
+        final int gravity = this.gravity;
+        parcel.writeInt(262200);
+        parcel.writeInt(gravity);
+        final boolean isFirst = this.isFirst;
+        parcel.writeInt(262201);
+        parcel.writeInt((int)(isFirst ? 1 : 0));
+        final boolean isCached = this.isCached;
+        parcel.writeInt(262202);
+        parcel.writeInt((int)(isCached ? 1 : 0));
+        final boolean needsRefresh = this.needsRefresh;
+        parcel.writeInt(262203);
+        parcel.writeInt((int)(needsRefresh ? 1 : 0));
+        androidx.appcompat.widget.n.q(parcel, 60, this.warnings, false);
+        androidx.appcompat.widget.n.o(parcel, 61, this.errorText, false);
+        androidx.appcompat.widget.n.n(parcel, 63, this.speechInfo, n, false);
+        androidx.appcompat.widget.n.o(parcel, 64, this.subtitle, false);
+        androidx.appcompat.widget.n.k(parcel, 65, this.pingExtras, false);
+        androidx.appcompat.widget.n.u(parcel, t);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import org.json.JSONObject;
+
+public interface JsonResponseParser {
+    ParsedResponse parse(String data, JSONObject response) throws AdParseException;
+}

@@ -1,0 +1,32 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.mivevik.freeaustralianip.R;
+import com.mivevik.freeaustralianip.ui.activity.MainActivity;
+import com.mivevik.freeaustralianip.ui.activity.WebActivityAu;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrivacyPolicyListener implements View.OnClickListener {
+    private final MainActivity activity;
+
+    @Override
+    public final void onClick(View it) {
+        int ignored = MainActivity.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Bundle bundle = new Bundle();
+        bundle.putString("url", "https://vendor.example/bangladeshvpnv2/privacy_policy.html");
+        bundle.putString("title", activity.getResources().getString(R.string.privacy_policy));
+        final Intent intent = new Intent(activity, WebActivityAu.class);
+        intent.putExtras(bundle);
+
+        activity.startActivity(intent);
+    }
+
+    public PrivacyPolicyListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,43 @@
+package app.handlers;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.mivevik.freeaustralianip.ui.activity.WebActivityAu;
+
+import databinding.WebLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WebProgressChromeClient extends WebChromeClient {
+    private final WebActivityAu activity;
+
+    @Override
+    public void onProgressChanged(WebView view, int progress) {
+        WebLayoutBinding binding = activity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+        }
+        binding.progressBar.setVisibility(0);
+        binding = activity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+        }
+
+        binding.progressBar.setProgress(progress);
+        if (progress == 100) {
+            binding = activity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("view");
+            }
+
+            binding.progressBar.setVisibility(8);
+        }
+
+        super.onProgressChanged(view, progress);
+    }
+
+    public WebProgressChromeClient(WebActivityAu activity) {
+        super();
+        this.activity = activity;
+    }
+}

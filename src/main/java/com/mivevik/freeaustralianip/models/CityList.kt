@@ -1,0 +1,9 @@
+package com.mivevik.freeaustralianip.models
+
+data class CityList(
+    var name: String,
+    var ip: String,
+    var vip: Boolean,
+    var country: String,
+    var flags: String
+)
