@@ -26,10 +26,10 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         if (lastExppandedGallery_position_ == -1) {
             adapter.lastExpandedPosition = position;
         } else {
-            adapter.a.c(lastExppandedGallery_position_, 1);
+            adapter.notifyItemRangeChanged(lastExppandedGallery_position_, 1);
             adapter.lastExpandedPosition = adapter.expandedPosition;
         }
         int n = adapter.expandedPosition;
-        adapter.a.c(n, 1);
+        adapter.notifyItemRangeChanged(n, 1);
     }
 }

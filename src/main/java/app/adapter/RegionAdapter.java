@@ -243,10 +243,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
                 RotateAnimation rotateAnimation2 = this.arrowAnimation;
                 imageView.startAnimation(rotateAnimation2);
             }
-            if (items.isExpanded()) {
-                holder.binding.recylerViewCity.setVisibility(View.GONE);
-            }
-            holder.binding.recylerViewCity.setVisibility(View.VISIBLE);
+            holder.binding.recylerViewCity.setVisibility(items.isExpanded() ? View.VISIBLE : View.GONE);
             return;
         }
         holder.binding.arrowView.setRotation(0f);

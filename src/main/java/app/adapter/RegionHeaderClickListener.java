@@ -8,11 +8,13 @@ public final class RegionHeaderClickListener implements View.OnClickListener {
     public final RegionAdapter adapter;
     public final RegionAdapter.RegionViewHolder holder;
     public final Other other;
+    public final int position;
 
     public RegionHeaderClickListener(RegionAdapter adapter, RegionAdapter.RegionViewHolder holder, Other other, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.other = other;
+        this.position = position;
     }
 
     @Override
@@ -21,6 +23,7 @@ public final class RegionHeaderClickListener implements View.OnClickListener {
         RegionAdapter.RegionViewHolder holder = this.holder;
         Other other = this.other;
         other.setExpanded(true ^ other.isExpanded());
-        adapter.a.b();
+        adapter.expandedPosition = position;
+        adapter.notifyDataSetChanged();
     }
 }

@@ -23,10 +23,7 @@ public final class DrawerToggleListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         DrawerLayout drawer = binding.drawerLayout;
-        View drawerView = drawer.findDrawerWithGravity(GravityCompat.START);
-        if (drawerView != null) {
-            isDrawerOpen = drawer.isDrawerOpen(drawerView);
-        }
+        isDrawerOpen = drawer.isDrawerOpen(GravityCompat.START);
 
         if (isDrawerOpen) {
             binding = activity.binding;
@@ -42,13 +39,7 @@ public final class DrawerToggleListener implements View.OnClickListener {
             }
 
             drawer = binding.drawerLayout;
-            drawerView = drawer.findDrawerWithGravity(GravityCompat.START);
-            if (drawerView == null) {
-                StringBuilder message = new StringBuilder("No drawer view found with gravity ");
-                throw new IllegalArgumentException(message.append(DrawerLayout.gravityToString(GravityCompat.START)).toString());
-            }
-
-            drawer.openDrawer(drawerView, true);
+            drawer.openDrawer(GravityCompat.START, true);
         }
     }
 

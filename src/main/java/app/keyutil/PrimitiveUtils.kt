@@ -9,7 +9,6 @@ import app.ads.h42
 import app.ads.j12
 import app.ads.k9
 import app.ads.m42
-import app.ads.nq
 import app.ads.nw
 import app.ads.o12
 import app.ads.t12
@@ -17,6 +16,7 @@ import app.ads.xa
 import app.ads.xq0
 import com.mivevik.freeaustralianip.R
 import s3.o_2
+import t4.nq
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.GeneralSecurityException

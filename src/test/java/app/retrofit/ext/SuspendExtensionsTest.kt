@@ -1,0 +1,14 @@
+package app.retrofit.ext
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class SuspendExtensionsTest {
+    @Test
+    fun exceptionComesBackToTheCaller() {
+        val exception = IllegalStateException("backend")
+        val caught = runBlocking { runCatching { suspendAndThrow(exception) }.exceptionOrNull() }
+        assertSame(exception, caught)
+    }
+}
