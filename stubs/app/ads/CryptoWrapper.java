@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK: a primitive wrapper (only the members the app calls).
+package app.ads;
+
+public interface CryptoWrapper {
+    Object wrap(PrimitiveEntrySet entries);
+
+    Class getOutputClass();
+
+    Class getInputClass();
+}

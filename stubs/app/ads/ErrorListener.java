@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK: an error listener (only the members the app calls).
+package app.ads;
+
+public interface ErrorListener {
+    void onError(RequestError error);
+}
