@@ -17,10 +17,13 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import s3.o_2;
 import t4.nq;
 
+@RunWith(RobolectricTestRunner.class)
 public class PrimitiveUtilsTest {
     /** A collection whose size says one thing while its iterator yields the given elements. */
     private static AbstractCollection<Object> lying(int size, Object... elements) {

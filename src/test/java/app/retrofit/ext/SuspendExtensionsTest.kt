@@ -3,7 +3,10 @@ package app.retrofit.ext
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class SuspendExtensionsTest {
     @Test
     fun exceptionComesBackToTheCaller() {
