@@ -20,6 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.graphics.RectF;
+
+import app.ads.e82;
+import app.ads.fc1;
+import app.ads.h42;
+import app.ads.j12;
 import s3.o_2;
 import t4.nq;
 
@@ -37,6 +43,7 @@ public class PrimitiveUtilsTest {
     public void clear() {
         PrimitiveUtils.keysetHandle = null;
         o_2.d.c.values.clear();
+        h42.a.entries.clear();
     }
 
     @Test
@@ -72,6 +79,19 @@ public class PrimitiveUtilsTest {
     }
 
     @Test
+    public void translateLinesAlongXAndDHandlesOnlyEvents() {
+        PathBuilder path = new PathBuilder();
+        PrimitiveUtils.singleton.translate(5f, 1f, 0.5f, path);
+        RectF bounds = new RectF();
+        path.computeBounds(bounds, true);
+        assertEquals(new RectF(0f, 0f, 5f, 0f), bounds);
+        fc1 event = new fc1();
+        PrimitiveUtils.singleton.d(event);
+        assertTrue(event.handled);
+        assertThrows(ClassCastException.class, () -> PrimitiveUtils.singleton.d("event"));
+    }
+
+    @Test
     public void toObjectArrayFollowsTheIteratorNotTheSize() {
         assertArrayEquals(new Object[] {"a"}, PrimitiveUtils.toObjectArray(lying(3, "a")));
         assertArrayEquals(new Object[] {"a", "b", "c"}, PrimitiveUtils.toObjectArray(lying(1, "a", "b", "c")));
@@ -98,5 +118,20 @@ public class PrimitiveUtilsTest {
         o_2.d.c.values.put(nq.i2, "not base64 %%%");
         assertFalse(PrimitiveUtils.initialize(null));
         assertNull(PrimitiveUtils.keysetHandle);
+    }
+
+    @Test
+    public void initializeLoadsKeysetThroughRegistryAndCachesTheHandle() {
+        o_2.d.c.values.put(nq.i2, "a2V5c2V0");
+        h42.a.entries.add(new e82("type", "Aead", "Unknown", true));
+        assertFalse(PrimitiveUtils.initialize(null));
+        h42.a.entries.set(0, new e82("", "Aead", "TinkAead", true));
+        assertFalse(PrimitiveUtils.initialize(null));
+        h42.a.entries.set(0, new e82("type", "Aead", "TinkAead", true));
+        assertTrue(PrimitiveUtils.initialize(null));
+        j12 handle = PrimitiveUtils.keysetHandle;
+        o_2.d.c.values.put(nq.i2, "not base64 %%%");
+        assertTrue(PrimitiveUtils.initialize(null));
+        assertSame(handle, PrimitiveUtils.keysetHandle);
     }
 }
