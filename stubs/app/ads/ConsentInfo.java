@@ -1,10 +1,5 @@
 // Stand-in for the ad SDK: a parcelable ConsentInfo (only the members the app calls).
 package app.ads;
 
-import android.os.Parcel;
-
 public final class ConsentInfo extends app.parcel.BaseParcelable {
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-    }
 }
