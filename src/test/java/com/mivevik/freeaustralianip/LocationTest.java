@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivevik.freeaustralianip.ui.activity.LocationActivity;
 import com.mivevik.freeaustralianip.ui.activity.MainActivity;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
@@ -57,9 +58,13 @@ public class LocationTest {
 
     private void open(boolean hideVip) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationActivity.class).putExtra("hideVip", hideVip);
+        CountDownLatch list = new CountDownLatch(1);
+        backend.holds.put("servers.json", list);
         activity = Robolectric.buildActivity(LocationActivity.class, intent).setup().get();
         countries = activity.findViewById(R.id.countryRecycler);
         regions = activity.findViewById(R.id.regionRecycler);
+        layout();
+        list.countDown();
         waitFor(() -> regions.getAdapter() != null);
         layout();
     }

@@ -2,6 +2,8 @@ package com.mivevik.freeaustralianip.api;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.mivevik.freeaustralianip.R;
 import com.mivevik.freeaustralianip.models.Ads;
 import com.mivevik.freeaustralianip.models.MainServer;
@@ -13,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 
 /**
- * The backend; its base URL is the string resource base_url.
+ * The backend; its base URL is the string resource base_url. Callbacks run on the main thread.
  */
 public interface ApiService {
     @GET("mainserver.json")
@@ -29,6 +31,7 @@ public interface ApiService {
         return new Retrofit.Builder()
                 .baseUrl(context.getString(R.string.base_url))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build()
                 .create(ApiService.class);
     }
