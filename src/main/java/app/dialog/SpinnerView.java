@@ -322,21 +322,22 @@ public class SpinnerView extends View implements e_2 {
                 }
                 break;
             case 3:
-                // start and end serve as both x and y, so the cross is centered only when centerX
-                // equals centerY. Each half of transition draws one diagonal; at 0.75 the second
-                // is half drawn.
+                // start and end are x, top and bottom y, offset either side of the center. Each
+                // half of transition draws one diagonal; at 0.75 the second is half drawn.
                 float offset = arcRadius * 4 / 10;
-                int start = (int) (centerY - offset);
+                int start = (int) (centerX - offset);
                 int end = (int) (centerX + offset);
+                int top = (int) (centerY - offset);
+                int bottom = (int) (centerY + offset);
                 if (transition < 0.5f) {
                     checkEndX = (int) (start + (end - start) * 2 * transition);
-                    checkEndY = checkEndX;
-                    canvas.drawLine(start, start, checkEndX, checkEndY, paint);
+                    checkEndY = (int) (top + (bottom - top) * 2 * transition);
+                    canvas.drawLine(start, top, checkEndX, checkEndY, paint);
                 } else {
                     checkEndX = (int) (start + (end - start) * 2 * transition);
-                    checkEndY = checkEndX;
-                    canvas.drawLine(start, start, end, end, paint);
-                    canvas.drawLine(end, start, (int) (end - (end - start) * (2 * transition - 1)), (int) (start + (end - start) * (2 * transition - 1)), paint);
+                    checkEndY = (int) (top + (bottom - top) * 2 * transition);
+                    canvas.drawLine(start, top, end, bottom, paint);
+                    canvas.drawLine(end, top, (int) (end - (end - start) * (2 * transition - 1)), (int) (top + (bottom - top) * (2 * transition - 1)), paint);
                 }
                 break;
         }

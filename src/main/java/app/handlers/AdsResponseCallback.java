@@ -22,7 +22,10 @@ public final class AdsResponseCallback implements Callback<Ads> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         Ads ads = response.body();
-        Intrinsics.checkNotNull(ads);
+        if (ads == null) {
+            onFailure(call, new IllegalStateException("HTTP " + response.code()));
+            return;
+        }
         Log.d(this.activity.TAG, ads.toString());
         this.activity.saveString("admobAppId", ads.getAdmob_app_id());
         this.activity.saveString("admobBanner", ads.getAdmob_banner());

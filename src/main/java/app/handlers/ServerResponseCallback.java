@@ -19,7 +19,10 @@ public final class ServerResponseCallback implements Callback<MainServer> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         MainServer mainServer = response.body();
-        Intrinsics.checkNotNull(mainServer);
+        if (mainServer == null) {
+            onFailure(call, new IllegalStateException("HTTP " + response.code()));
+            return;
+        }
         activity.saveString("country", mainServer.getDefaultCountry());
         activity.saveString("city", mainServer.getDefaultCity());
         activity.saveString("ip", mainServer.getDefaultip());

@@ -77,6 +77,14 @@ public class LaunchTest {
     }
 
     @Test
+    public void errorStatusesStillOpenMain() throws Exception {
+        backend.overrides.put("mainserver.json", "");
+        backend.overrides.put("ads.json", "");
+        launchUntilMain();
+        assertTrue(preferences.getBoolean("firsttimeopen", true));
+    }
+
+    @Test
     public void backendDownStillOpensMain() throws Exception {
         backend.close();
         launchUntilMain();
