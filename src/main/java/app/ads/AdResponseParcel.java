@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -149,27 +151,27 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
     
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        final int t = androidx.appcompat.widget.n.t(parcel, 20293);
+        final int t = SafeParcelWriter.beginObjectHeader(parcel);
         final int versionCode = this.versionCode;
         // Inline fields write a header of (value size << 16 | field id) before the value.
         parcel.writeInt(262145);
         parcel.writeInt(versionCode);
-        androidx.appcompat.widget.n.k(parcel, 2, this.extras, false);
-        androidx.appcompat.widget.n.n(parcel, 3, this.adRequest, n, false);
-        androidx.appcompat.widget.n.n(parcel, 4, this.adSize, n, false);
-        androidx.appcompat.widget.n.o(parcel, 5, this.adUnitId, false);
-        androidx.appcompat.widget.n.n(parcel, 6, this.applicationInfo, n, false);
-        androidx.appcompat.widget.n.n(parcel, 7, this.packageInfo, n, false);
-        androidx.appcompat.widget.n.o(parcel, 8, this.sdkVersion, false);
-        androidx.appcompat.widget.n.o(parcel, 9, this.contentUrl, false);
-        androidx.appcompat.widget.n.o(parcel, 10, this.loadId, false);
-        androidx.appcompat.widget.n.n(parcel, 11, this.consentState, n, false);
-        androidx.appcompat.widget.n.k(parcel, 12, this.serverParameters, false);
+        SafeParcelWriter.writeBundle(parcel, 2, this.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.adRequest, n, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.adSize, n, false);
+        SafeParcelWriter.writeString(parcel, 5, this.adUnitId, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.applicationInfo, n, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.packageInfo, n, false);
+        SafeParcelWriter.writeString(parcel, 8, this.sdkVersion, false);
+        SafeParcelWriter.writeString(parcel, 9, this.contentUrl, false);
+        SafeParcelWriter.writeString(parcel, 10, this.loadId, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.consentState, n, false);
+        SafeParcelWriter.writeBundle(parcel, 12, this.serverParameters, false);
         final int responseCode = this.responseCode;
         parcel.writeInt(262157);
         parcel.writeInt(responseCode);
-        androidx.appcompat.widget.n.q(parcel, 14, this.adTypes, false);
-        androidx.appcompat.widget.n.k(parcel, 15, this.mediationExtras, false);
+        SafeParcelWriter.writeStringList(parcel, 14, this.adTypes, false);
+        SafeParcelWriter.writeBundle(parcel, 15, this.mediationExtras, false);
         final boolean testMode = this.testMode;
         parcel.writeInt(262160);
         parcel.writeInt((int)(testMode ? 1 : 0));
@@ -182,19 +184,19 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
         final float density = this.density;
         parcel.writeInt(262164);
         parcel.writeFloat(density);
-        androidx.appcompat.widget.n.o(parcel, 21, this.platformName, false);
+        SafeParcelWriter.writeString(parcel, 21, this.platformName, false);
         final long timestamp = this.timestamp;
         parcel.writeInt(524313);
         parcel.writeLong(timestamp);
-        androidx.appcompat.widget.n.o(parcel, 26, this.requestId, false);
-        androidx.appcompat.widget.n.q(parcel, 27, this.impressionUrls, false);
-        androidx.appcompat.widget.n.o(parcel, 28, this.clickUrl, false);
-        androidx.appcompat.widget.n.n(parcel, 29, this.renderInfo, n, false);
-        androidx.appcompat.widget.n.q(parcel, 30, this.assets, false);
+        SafeParcelWriter.writeString(parcel, 26, this.requestId, false);
+        SafeParcelWriter.writeStringList(parcel, 27, this.impressionUrls, false);
+        SafeParcelWriter.writeString(parcel, 28, this.clickUrl, false);
+        SafeParcelWriter.writeParcelable(parcel, 29, this.renderInfo, n, false);
+        SafeParcelWriter.writeStringList(parcel, 30, this.assets, false);
         final long expiresAt = this.expiresAt;
         parcel.writeInt(524319);
         parcel.writeLong(expiresAt);
-        androidx.appcompat.widget.n.o(parcel, 33, this.locale, false);
+        SafeParcelWriter.writeString(parcel, 33, this.locale, false);
         final float scaleFactor = this.scaleFactor;
         parcel.writeInt(262178);
         parcel.writeFloat(scaleFactor);
@@ -207,42 +209,33 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
         final boolean ready = this.ready;
         parcel.writeInt(262181);
         parcel.writeInt((int)(ready ? 1 : 0));
-        androidx.appcompat.widget.n.o(parcel, 39, this.brand, false);
+        SafeParcelWriter.writeString(parcel, 39, this.brand, false);
         final boolean enabled = this.enabled;
         parcel.writeInt(262184);
         parcel.writeInt((int)(enabled ? 1 : 0));
-        androidx.appcompat.widget.n.o(parcel, 41, this.model, false);
+        SafeParcelWriter.writeString(parcel, 41, this.model, false);
         final boolean tablet = this.tablet;
         parcel.writeInt(262186);
         parcel.writeInt((int)(tablet ? 1 : 0));
         final int orientation = this.orientation;
         parcel.writeInt(262187);
         parcel.writeInt(orientation);
-        androidx.appcompat.widget.n.k(parcel, 44, this.deviceExtras, false);
-        androidx.appcompat.widget.n.o(parcel, 45, this.countryCode, false);
-        androidx.appcompat.widget.n.n(parcel, 46, this.networkInfo, n, false);
+        SafeParcelWriter.writeBundle(parcel, 44, this.deviceExtras, false);
+        SafeParcelWriter.writeString(parcel, 45, this.countryCode, false);
+        SafeParcelWriter.writeParcelable(parcel, 46, this.networkInfo, n, false);
         final boolean debugMode = this.debugMode;
         parcel.writeInt(262191);
         parcel.writeInt((int)(debugMode ? 1 : 0));
-        androidx.appcompat.widget.n.k(parcel, 48, this.ext, false);
-        androidx.appcompat.widget.n.o(parcel, 49, this.hostName, false);
-        androidx.appcompat.widget.n.o(parcel, 50, this.sessionId, false);
-        androidx.appcompat.widget.n.o(parcel, 51, this.traceId, false);
+        SafeParcelWriter.writeBundle(parcel, 48, this.ext, false);
+        SafeParcelWriter.writeString(parcel, 49, this.hostName, false);
+        SafeParcelWriter.writeString(parcel, 50, this.sessionId, false);
+        SafeParcelWriter.writeString(parcel, 51, this.traceId, false);
         final boolean nativeAd = this.nativeAd;
         parcel.writeInt(262196);
         parcel.writeInt((int)(nativeAd ? 1 : 0));
-        final List rotations = this.rotations;
-        if (rotations != null) {
-            final int t2 = androidx.appcompat.widget.n.t(parcel, 53);
-            final int size = rotations.size();
-            parcel.writeInt(size);
-            for (int i = 0; i < size; ++i) {
-                parcel.writeInt((Integer)rotations.get(i));
-            }
-            androidx.appcompat.widget.n.u(parcel, t2);
-        }
-        androidx.appcompat.widget.n.o(parcel, 54, this.storeUrl, false);
-        androidx.appcompat.widget.n.q(parcel, 55, this.sizeChanges, false);
+        SafeParcelWriter.writeIntegerList(parcel, 53, this.rotations, false);
+        SafeParcelWriter.writeString(parcel, 54, this.storeUrl, false);
+        SafeParcelWriter.writeStringList(parcel, 55, this.sizeChanges, false);
         final int gravity = this.gravity;
         parcel.writeInt(262200);
         parcel.writeInt(gravity);
@@ -255,11 +248,11 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
         final boolean needsRefresh = this.needsRefresh;
         parcel.writeInt(262203);
         parcel.writeInt((int)(needsRefresh ? 1 : 0));
-        androidx.appcompat.widget.n.q(parcel, 60, this.warnings, false);
-        androidx.appcompat.widget.n.o(parcel, 61, this.errorText, false);
-        androidx.appcompat.widget.n.n(parcel, 63, this.speechInfo, n, false);
-        androidx.appcompat.widget.n.o(parcel, 64, this.subtitle, false);
-        androidx.appcompat.widget.n.k(parcel, 65, this.pingExtras, false);
-        androidx.appcompat.widget.n.u(parcel, t);
+        SafeParcelWriter.writeStringList(parcel, 60, this.warnings, false);
+        SafeParcelWriter.writeString(parcel, 61, this.errorText, false);
+        SafeParcelWriter.writeParcelable(parcel, 63, this.speechInfo, n, false);
+        SafeParcelWriter.writeString(parcel, 64, this.subtitle, false);
+        SafeParcelWriter.writeBundle(parcel, 65, this.pingExtras, false);
+        SafeParcelWriter.finishObjectHeader(parcel, t);
     }
 }
