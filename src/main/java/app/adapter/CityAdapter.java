@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.n;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivevik.freeaustralianip.R;
@@ -54,19 +53,19 @@ public final class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityView
         View view =
                 LayoutInflater.from(context).inflate(R.layout.au_item_city, parent, false);
         int i = R.id.checkbox;
-        CheckBox checkbox = (CheckBox) n.f(view, R.id.checkbox);
+        CheckBox checkbox = view.findViewById(R.id.checkbox);
         if (checkbox != null) {
             i = R.id.imageVip;
-            ImageView imageVip = (ImageView) n.f(view, R.id.imageVip);
+            ImageView imageVip = view.findViewById(R.id.imageVip);
             if (imageVip != null) {
                 i = R.id.item_view;
-                LinearLayout llItem = (LinearLayout) n.f(view, R.id.item_view);
+                LinearLayout llItem = view.findViewById(R.id.item_view);
                 if (llItem != null) {
                     i = R.id.ping_view;
-                    AppCompatImageView pingView = (AppCompatImageView) n.f(view, R.id.ping_view);
+                    AppCompatImageView pingView = view.findViewById(R.id.ping_view);
                     if (pingView != null) {
                         i = R.id.tvcityView;
-                        TextView tvCityView = (TextView) n.f(view, R.id.tvcityView);
+                        TextView tvCityView = view.findViewById(R.id.tvcityView);
                         if (tvCityView != null) {
                             ItemCityBinding binding = new ItemCityBinding((LinearLayout) view, checkbox, imageVip, llItem, pingView, tvCityView);
                             return new CityViewHolder(binding);

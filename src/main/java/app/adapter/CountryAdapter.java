@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.n;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivevik.freeaustralianip.R;
@@ -48,19 +47,19 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
     public CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.au_item_main_country, parent, false);
         int i = R.id.item_view;
-        LinearLayout llItem = (LinearLayout) n.f(view, R.id.item_view);
+        LinearLayout llItem = view.findViewById(R.id.item_view);
         if (llItem != null) {
             i = R.id.ivFlags;
-            CircleImageView ivFlags = (CircleImageView) n.f(view, R.id.ivFlags);
+            CircleImageView ivFlags = view.findViewById(R.id.ivFlags);
             if (ivFlags != null) {
                 i = R.id.ping_view;
-                AppCompatImageView pingView = (AppCompatImageView) n.f(view, R.id.ping_view);
+                AppCompatImageView pingView = view.findViewById(R.id.ping_view);
                 if (pingView != null) {
                     i = R.id.tvCity;
-                    AppCompatTextView tvCity = (AppCompatTextView) n.f(view, R.id.tvCity);
+                    AppCompatTextView tvCity = view.findViewById(R.id.tvCity);
                     if (tvCity != null) {
                         i = R.id.tvCountry;
-                        TextView tvCountry = (TextView) n.f(view, R.id.tvCountry);
+                        TextView tvCountry = view.findViewById(R.id.tvCountry);
                         if (tvCountry != null) {
                             ItemMainCountryBinding binding = new ItemMainCountryBinding((LinearLayout) view, llItem, ivFlags, pingView, tvCity, tvCountry);
                             return new CountryViewHolder(binding);

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.n;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,19 +175,19 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
         View view =
                 LayoutInflater.from(context).inflate(R.layout.au_item_country, parent, false);
         int i = R.id.arrowView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) n.f(view, R.id.arrowView);
+        AppCompatImageView appCompatImageView = view.findViewById(R.id.arrowView);
         if (appCompatImageView != null) {
             i = R.id.flagView;
-            CircleImageView circleImageView = (CircleImageView) n.f(view, R.id.flagView);
+            CircleImageView circleImageView = view.findViewById(R.id.flagView);
             if (circleImageView != null) {
                 i = R.id.linearLayoutRegion;
-                LinearLayout linearLayout = (LinearLayout) n.f(view, R.id.linearLayoutRegion);
+                LinearLayout linearLayout = view.findViewById(R.id.linearLayoutRegion);
                 if (linearLayout != null) {
                     i = R.id.recylerViewCity;
-                    RecyclerView recyclerView = (RecyclerView) n.f(view, R.id.recylerViewCity);
+                    RecyclerView recyclerView = view.findViewById(R.id.recylerViewCity);
                     if (recyclerView != null) {
                         i = R.id.tvRegion;
-                        TextView textView = (TextView) n.f(view, R.id.tvRegion);
+                        TextView textView = view.findViewById(R.id.tvRegion);
                         if (textView != null) {
                             ItemCountryBinding binding = new ItemCountryBinding((LinearLayout) view, appCompatImageView, circleImageView, linearLayout, recyclerView, textView);
                             return new RegionViewHolder(binding);
