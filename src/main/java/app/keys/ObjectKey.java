@@ -38,7 +38,7 @@ public final class ObjectKey implements CacheKey {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = androidx.activity.f_2.a("ObjectKey{object=");
+		StringBuilder sb = new StringBuilder("ObjectKey{object=");
 		sb.append(this.object);
 		sb.append('}');
 		return sb.toString();
