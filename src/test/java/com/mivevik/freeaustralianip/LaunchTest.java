@@ -45,7 +45,7 @@ public class LaunchTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadow.getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        waitFor(activity::isFinishing);
         return shadow;
     }
 
