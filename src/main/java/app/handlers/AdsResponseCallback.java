@@ -32,7 +32,6 @@ public final class AdsResponseCallback implements Callback<Ads> {
         this.activity.saveString("admobInterstitial", ads.getAdmob_interstitial());
         this.activity.saveString("admobNative", ads.getAdmob_native());
         this.activity.saveString("admobRewardInterstitial", ads.getAdmob_reward_interstitial());
-        this.activity.saveString("admobBanner", ads.getAdmob_banner());
         Objects.requireNonNull(activity);
         new Timer().schedule(new DelayedMainLaunchTask(activity), 3000L);
     }

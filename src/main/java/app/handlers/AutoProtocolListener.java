@@ -11,10 +11,8 @@ public final class AutoProtocolListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ignored = MainActivity.REQUEST_CODE;
-        final MainActivity mainActivity = activity;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        mainActivity.selectProtocol("auto");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.selectProtocol("auto");
     }
 
     public AutoProtocolListener(final MainActivity activity) {

@@ -15,7 +15,6 @@ public final class DrawerToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ignored = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean isDrawerOpen = false;
         MainLayoutBinding binding = activity.binding;

@@ -13,10 +13,8 @@ public final class OpenLocationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ignored = MainActivity.REQUEST_CODE;
-        final MainActivity mainActivity = activity;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        mainActivity.startActivity(new Intent(mainActivity, LocationActivity.class));
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity, LocationActivity.class));
     }
 
     public OpenLocationListener(final MainActivity activity) {

@@ -15,7 +15,6 @@ public final class PrivacyPolicyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ignored = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Bundle bundle = new Bundle();
         bundle.putString("url", "https://vendor.example/bangladeshvpnv2/privacy_policy.html");

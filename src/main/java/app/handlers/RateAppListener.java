@@ -13,7 +13,6 @@ public final class RateAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ignored = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
             Uri marketUri = Uri.parse("market://details?id=" + activity.getPackageName());

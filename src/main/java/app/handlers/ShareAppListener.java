@@ -12,7 +12,6 @@ public final class ShareAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ignored = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent share = new Intent();
         share.setAction("android.intent.action.SEND");

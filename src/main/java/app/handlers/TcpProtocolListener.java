@@ -11,10 +11,8 @@ public final class TcpProtocolListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ignored = MainActivity.REQUEST_CODE;
-        final MainActivity mainActivity = activity;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        mainActivity.selectProtocol("tcp");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.selectProtocol("tcp");
     }
 
     public TcpProtocolListener(final MainActivity activity) {

@@ -11,10 +11,8 @@ public final class UdpProtocolListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ignored = MainActivity.REQUEST_CODE;
-        final MainActivity mainActivity = activity;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        mainActivity.selectProtocol("udp");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.selectProtocol("udp");
     }
 
     public UdpProtocolListener(final MainActivity activity) {

@@ -11,7 +11,6 @@ public final class WebBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ignored = WebActivityAu.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -17,7 +18,7 @@ public final class WebProgressChromeClient extends WebChromeClient {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -30,7 +31,7 @@ public final class WebProgressChromeClient extends WebChromeClient {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
             }
 
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
         }
 
         super.onProgressChanged(view, progress);

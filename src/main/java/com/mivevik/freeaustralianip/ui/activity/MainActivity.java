@@ -24,7 +24,6 @@ import databinding.MainLayoutBinding;
  * The main screen: the saved location, the connect switch, the protocol choice and the drawer.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int REQUEST_CODE = 1;
     public MainLayoutBinding binding;
     private SharedPreferences preferences;
 

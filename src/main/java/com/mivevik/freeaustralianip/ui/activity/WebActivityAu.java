@@ -13,7 +13,6 @@ import databinding.WebLayoutBinding;
  * Shows the page of the "url" extra under the "title" extra.
  */
 public final class WebActivityAu extends AppCompatActivity {
-    public static final int REQUEST_CODE = 2;
     public WebLayoutBinding binding;
 
     @Override
