@@ -15,8 +15,6 @@ public final class CityItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CityAdapter adapter = this.adapter;
-        CityList city = this.city;
         adapter.clickCallback.onCityClicked(city);
     }
 }

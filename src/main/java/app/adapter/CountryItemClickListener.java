@@ -15,8 +15,6 @@ public final class CountryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CountryAdapter adapter = this.adapter;
-        MainCountry items = this.country;
-        adapter.clickCallback.onCountryClicked(items);
+        adapter.clickCallback.onCountryClicked(country);
     }
 }

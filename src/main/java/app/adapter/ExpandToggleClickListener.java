@@ -17,19 +17,15 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Other other = this.other;
-        RegionAdapter adapter = this.adapter;
-        int position = this.position;
-        other.setExpanded(true ^ other.isExpanded());
+        other.setExpanded(!other.isExpanded());
         adapter.expandedPosition = position;
-        int lastExppandedGallery_position_ = adapter.lastExpandedPosition;
-        if (lastExppandedGallery_position_ == -1) {
+        int lastPosition = adapter.lastExpandedPosition;
+        if (lastPosition == -1) {
             adapter.lastExpandedPosition = position;
         } else {
-            adapter.notifyItemRangeChanged(lastExppandedGallery_position_, 1);
+            adapter.notifyItemRangeChanged(lastPosition, 1);
             adapter.lastExpandedPosition = adapter.expandedPosition;
         }
-        int n = adapter.expandedPosition;
-        adapter.notifyItemRangeChanged(n, 1);
+        adapter.notifyItemRangeChanged(adapter.expandedPosition, 1);
     }
 }

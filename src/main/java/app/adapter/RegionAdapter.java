@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -111,7 +110,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
                 createDialog = 0;
             }
             if (createDialog != 0) {
-                m_2 newDialog = (m_2.S = new WeakReference<>(new m_2())).get();
+                m_2.S = new WeakReference<>(new m_2());
             }
             m_2 waitDialog = m_2.E();
             waitDialog.K = "please wait..";
@@ -133,7 +132,6 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
             } else {
                 rewardDialog.F();
             }
-            m_2.E();
 
             String rewardUnitId = oActivity.getStringValue("admobRewardInterstitial", "YOUR_ADMOB_REWARD_INTERSTITIAL_UNIT_ID");
 
@@ -231,24 +229,19 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
 
 
         arrowAnimation.setDuration(200);
-        RotateAnimation rotateAnimation = this.arrowAnimation;
-        rotateAnimation.setFillAfter(true);
+        arrowAnimation.setFillAfter(true);
         if (position == expandedPosition) {
             holder.binding.arrowView.setRotation(180f);
             if (holder.binding.arrowView.getRotation() == 180f) {
                 Log.d("animation", "Not Animate");
             } else {
-                ImageView imageView = holder.binding.arrowView;
-                RotateAnimation rotateAnimation2 = this.arrowAnimation;
-                imageView.startAnimation(rotateAnimation2);
+                holder.binding.arrowView.startAnimation(arrowAnimation);
             }
             holder.binding.recylerViewCity.setVisibility(items.isExpanded() ? View.VISIBLE : View.GONE);
             return;
         }
         holder.binding.arrowView.setRotation(0f);
-        ImageView imageView2 = holder.binding.arrowView;
-        RotateAnimation rotateAnimation3 = this.arrowAnimation;
-        imageView2.startAnimation(rotateAnimation3);
+        holder.binding.arrowView.startAnimation(arrowAnimation);
         holder.binding.recylerViewCity.setVisibility(View.GONE);
     }
 

@@ -19,10 +19,7 @@ public final class RegionHeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RegionAdapter adapter = this.adapter;
-        RegionAdapter.RegionViewHolder holder = this.holder;
-        Other other = this.other;
-        other.setExpanded(true ^ other.isExpanded());
+        other.setExpanded(!other.isExpanded());
         adapter.expandedPosition = position;
         adapter.notifyDataSetChanged();
     }
