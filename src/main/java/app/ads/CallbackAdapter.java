@@ -55,8 +55,6 @@ public final class CallbackAdapter
     public ByteSource createSource() {
         ByteSourceFactory owner = (ByteSourceFactory) this.owner;
         byte[] payload = (byte[]) this.payload;
-        // Reading the field makes sure the class is initialized first.
-        int minLength = CombinedSourceConfig.MIN_LENGTH;
         ByteSource source = owner.createSource();
 
         return new CombinedByteSource(

@@ -18,7 +18,6 @@ public class ScreenShotRevealTask implements Runnable {
 
     @Override
     public void run() {
-        int classInit = ActivityScreenShotImageView.t;
         screenShotView.a(anchor);
         screenShotView.r = true;
     }

@@ -17,7 +17,6 @@ import app.ads.AdResponse;
 import app.ads.ActionCallback;
 import app.ads.ObjectCallback;
 import app.ads.ContextListener;
-import app.ads.AdStatics;
 import app.ads.Action;
 import app.ads.Mutation;
 
@@ -61,7 +60,6 @@ public final class ConsumerAdapter implements ValueCallback, AdCallback, ObjectC
             case 8: {
                 AdResponse response = (AdResponse)this.value;
                 ResponseListener listener = (ResponseListener)target;
-                int classInit = AdStatics.FLAGS;
                 listener.onResponse(response.payload);
                 return;
             }

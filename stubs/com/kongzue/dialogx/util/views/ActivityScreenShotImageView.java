@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 public class ActivityScreenShotImageView extends ImageView {
-    public static int t;
     // Set once a screenshot has been taken.
     public boolean r;
 
