@@ -16,28 +16,14 @@ public final class DrawerToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        boolean isDrawerOpen = false;
         MainLayoutBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         DrawerLayout drawer = binding.drawerLayout;
-        isDrawerOpen = drawer.isDrawerOpen(GravityCompat.START);
-
-        if (isDrawerOpen) {
-            binding = activity.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("view");
-            }
-            drawer = binding.drawerLayout;
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            binding = activity.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("view");
-            }
-
-            drawer = binding.drawerLayout;
             drawer.openDrawer(GravityCompat.START, true);
         }
     }

@@ -19,18 +19,8 @@ public final class WebProgressChromeClient extends WebChromeClient {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         binding.progressBar.setVisibility(View.VISIBLE);
-        binding = activity.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("view");
-        }
-
         binding.progressBar.setProgress(progress);
         if (progress == 100) {
-            binding = activity.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("view");
-            }
-
             binding.progressBar.setVisibility(View.GONE);
         }
 
