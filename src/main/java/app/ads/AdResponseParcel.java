@@ -76,7 +76,7 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
     public final String subtitle;
     public final Bundle pingExtras;
 
-    public AdResponseParcel(final int versionCode, final Bundle extras, final app.client.AdRequestData adRequest, final app.client.AdSizeData adSize, final String adUnitId, final ApplicationInfo applicationInfo, final PackageInfo packageInfo, final String sdkVersion, final String content_url, final String loadId, final ConsentInfo consentState, final Bundle serverParameters, final int responseCode, final List adTypes, final Bundle mediationExtras, final boolean testMode, final int minWidth, final int minHeight, final float density, final String platformName, final long timestamp, final String requestId, final List impressionUrls, final String clickUrl, final RenderInfo renderInfo, final List assets, final long expiresAt, final String locale, final float scaleFactor, final boolean enabled, final int screenWidth, final int screenHeight, final boolean ready, final String brand, final String model, final boolean tablet, final int orientation, final Bundle deviceExtras, final String countryCode, final app.client.NetworkInfo networkInfo, final boolean debugMode, final Bundle ext, final String hostName, final String sessionId, final String traceId, final boolean nativeAd, final List rotations, final String storeUrl, final List sizeChanges, final int gravity, final boolean isFirst, final boolean isCached, final boolean needsRefresh, final ArrayList warnings, final String errorText, final SpeechInfo speechInfo, final String subtitle, final Bundle pingExtras) {
+    public AdResponseParcel(final int versionCode, final Bundle extras, final app.client.AdRequestData adRequest, final app.client.AdSizeData adSize, final String adUnitId, final ApplicationInfo applicationInfo, final PackageInfo packageInfo, final String sdkVersion, final String contentUrl, final String loadId, final ConsentInfo consentState, final Bundle serverParameters, final int responseCode, final List adTypes, final Bundle mediationExtras, final boolean testMode, final int minWidth, final int minHeight, final float density, final String platformName, final long timestamp, final String requestId, final List impressionUrls, final String clickUrl, final RenderInfo renderInfo, final List assets, final long expiresAt, final String locale, final float scaleFactor, final boolean enabled, final int screenWidth, final int screenHeight, final boolean ready, final String brand, final String model, final boolean tablet, final int orientation, final Bundle deviceExtras, final String countryCode, final app.client.NetworkInfo networkInfo, final boolean debugMode, final Bundle ext, final String hostName, final String sessionId, final String traceId, final boolean nativeAd, final List rotations, final String storeUrl, final List sizeChanges, final int gravity, final boolean isFirst, final boolean isCached, final boolean needsRefresh, final ArrayList warnings, final String errorText, final SpeechInfo speechInfo, final String subtitle, final Bundle pingExtras) {
         this.versionCode = versionCode;
         this.extras = extras;
         this.adRequest = adRequest;
@@ -85,19 +85,13 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
         this.applicationInfo = applicationInfo;
         this.packageInfo = packageInfo;
         this.sdkVersion = sdkVersion;
-        this.contentUrl = content_url;
+        this.contentUrl = contentUrl;
         this.loadId = loadId;
         this.consentState = consentState;
         this.serverParameters = serverParameters;
         this.responseCode = responseCode;
         this.adTypes = adTypes;
-        List assets2;
-        if (assets == null) {
-            assets2 = Collections.emptyList();
-        } else {
-            assets2 = Collections.unmodifiableList((List<?>)assets);
-        }
-        this.assets = assets2;
+        this.assets = assets == null ? Collections.emptyList() : Collections.unmodifiableList(assets);
         this.mediationExtras = mediationExtras;
         this.testMode = testMode;
         this.minWidth = minWidth;
@@ -106,13 +100,7 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
         this.platformName = platformName;
         this.timestamp = timestamp;
         this.requestId = requestId;
-        List impression_urls;
-        if (impressionUrls == null) {
-            impression_urls = Collections.emptyList();
-        } else {
-            impression_urls = Collections.unmodifiableList((List<?>)impressionUrls);
-        }
-        this.impressionUrls = impression_urls;
+        this.impressionUrls = impressionUrls == null ? Collections.emptyList() : Collections.unmodifiableList(impressionUrls);
         this.clickUrl = clickUrl;
         this.renderInfo = renderInfo;
         this.expiresAt = expiresAt;
@@ -150,22 +138,22 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
     }
     
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
-        final int t = SafeParcelWriter.beginObjectHeader(parcel);
+    public final void writeToParcel(final Parcel parcel, final int flags) {
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
         final int versionCode = this.versionCode;
         // Inline fields write a header of (value size << 16 | field id) before the value.
         parcel.writeInt(262145);
         parcel.writeInt(versionCode);
         SafeParcelWriter.writeBundle(parcel, 2, this.extras, false);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.adRequest, n, false);
-        SafeParcelWriter.writeParcelable(parcel, 4, this.adSize, n, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.adRequest, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.adSize, flags, false);
         SafeParcelWriter.writeString(parcel, 5, this.adUnitId, false);
-        SafeParcelWriter.writeParcelable(parcel, 6, this.applicationInfo, n, false);
-        SafeParcelWriter.writeParcelable(parcel, 7, this.packageInfo, n, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.applicationInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.packageInfo, flags, false);
         SafeParcelWriter.writeString(parcel, 8, this.sdkVersion, false);
         SafeParcelWriter.writeString(parcel, 9, this.contentUrl, false);
         SafeParcelWriter.writeString(parcel, 10, this.loadId, false);
-        SafeParcelWriter.writeParcelable(parcel, 11, this.consentState, n, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.consentState, flags, false);
         SafeParcelWriter.writeBundle(parcel, 12, this.serverParameters, false);
         final int responseCode = this.responseCode;
         parcel.writeInt(262157);
@@ -191,7 +179,7 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
         SafeParcelWriter.writeString(parcel, 26, this.requestId, false);
         SafeParcelWriter.writeStringList(parcel, 27, this.impressionUrls, false);
         SafeParcelWriter.writeString(parcel, 28, this.clickUrl, false);
-        SafeParcelWriter.writeParcelable(parcel, 29, this.renderInfo, n, false);
+        SafeParcelWriter.writeParcelable(parcel, 29, this.renderInfo, flags, false);
         SafeParcelWriter.writeStringList(parcel, 30, this.assets, false);
         final long expiresAt = this.expiresAt;
         parcel.writeInt(524319);
@@ -222,7 +210,7 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
         parcel.writeInt(orientation);
         SafeParcelWriter.writeBundle(parcel, 44, this.deviceExtras, false);
         SafeParcelWriter.writeString(parcel, 45, this.countryCode, false);
-        SafeParcelWriter.writeParcelable(parcel, 46, this.networkInfo, n, false);
+        SafeParcelWriter.writeParcelable(parcel, 46, this.networkInfo, flags, false);
         final boolean debugMode = this.debugMode;
         parcel.writeInt(262191);
         parcel.writeInt((int)(debugMode ? 1 : 0));
@@ -250,9 +238,9 @@ public final class AdResponseParcel extends app.parcel.BaseParcelable {
         parcel.writeInt((int)(needsRefresh ? 1 : 0));
         SafeParcelWriter.writeStringList(parcel, 60, this.warnings, false);
         SafeParcelWriter.writeString(parcel, 61, this.errorText, false);
-        SafeParcelWriter.writeParcelable(parcel, 63, this.speechInfo, n, false);
+        SafeParcelWriter.writeParcelable(parcel, 63, this.speechInfo, flags, false);
         SafeParcelWriter.writeString(parcel, 64, this.subtitle, false);
         SafeParcelWriter.writeBundle(parcel, 65, this.pingExtras, false);
-        SafeParcelWriter.finishObjectHeader(parcel, t);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
