@@ -96,20 +96,18 @@ class PrimitiveUtils : xq0{
             if (keysetHandle != null) {
                 return true
             }
-            val sh = o_2.d
-            val bt = nq.i2
-            var applicationBT = sh.c.a(bt) as String?
-            if (applicationBT == null || applicationBT.isEmpty()) {
+            var keyset = o_2.d.c.a(nq.i2) as String?
+            if (keyset == null || keyset.isEmpty()) {
                 // Fallback used only when the stored value is null or empty.
-                applicationBT = applicationContext?.c("B6686OwUhvg9sC2Ywr/ef2K7k4+w2mnrIbLdBdrqQ7su4WMxR3/prcgS0L+6eNyY","1l/ngTeh7Ob+HSjt2mKdxpX2SEfG+yjkE9qsfrYWj1c=")?.invoke(
+                keyset = applicationContext?.c("B6686OwUhvg9sC2Ywr/ef2K7k4+w2mnrIbLdBdrqQ7su4WMxR3/prcgS0L+6eNyY","1l/ngTeh7Ob+HSjt2mKdxpX2SEfG+yjkE9qsfrYWj1c=")?.invoke(
                     null)as String?
-                if (applicationBT == null) {
+                if (keyset == null) {
                     return false
                 }
             }
             val keysetBytes: ByteArray
             try {
-                keysetBytes = k9.b(applicationBT, true)
+                keysetBytes = k9.b(keyset, true)
             } catch (e: IllegalArgumentException) {
                 // A bad encoding is reported as false instead of being thrown.
                 return false
